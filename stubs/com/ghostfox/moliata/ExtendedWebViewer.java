@@ -1,0 +1,19 @@
+// Stand-in for the ExtendedWebViewer extension: its WebViewer property joins it to the screen's
+// web viewer, which it keeps.
+package com.ghostfox.moliata;
+
+import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
+import com.google.appinventor.components.runtime.ComponentContainer;
+import com.google.appinventor.components.runtime.WebViewer;
+
+public class ExtendedWebViewer extends AndroidNonvisibleComponent {
+  private WebViewer webViewer;
+
+  public ExtendedWebViewer(ComponentContainer container) {
+    super(container);
+  }
+
+  public void WebViewer(WebViewer webViewer) {
+    this.webViewer = webViewer;
+  }
+}
