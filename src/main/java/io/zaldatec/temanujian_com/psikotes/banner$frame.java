@@ -17,7 +17,7 @@ import gnu.mapping.WrongType;
 public class banner$frame extends ModuleBody {
     /**
      * Form instance that every non-static case calls, so it must be set before any of those
-     * selectors is applied. The banner.lambdaN cases in apply0 do not touch it.
+     * selectors is applied. The static thunk cases in apply0 do not touch it.
      */
     banner $main;
 
@@ -64,7 +64,7 @@ public class banner$frame extends ModuleBody {
                     this.$main.processException(arg1);
                     return Values.empty;
                 case 31:
-                    result = this.$main.Screenshot1$GotScreenshot(arg1);
+                    result = this.$main.screenshot1GotScreenshot(arg1);
                     break;
                 case 1:
                     result = this.$main.getSimpleName(arg1);
@@ -197,7 +197,7 @@ public class banner$frame extends ModuleBody {
                     result = this.$main.lookupHandler(arg1, arg2);
                     break;
                 case 30:
-                    result = this.$main.Bottom_Navigation1$ItemSelected(arg1, arg2);
+                    result = this.$main.bottomNavigation1ItemSelected(arg1, arg2);
                     break;
                 default:
                     result = super.apply2(moduleMethod, arg1, arg2);
@@ -409,54 +409,54 @@ public class banner$frame extends ModuleBody {
         Object result;
         switch (moduleMethod.selector) {
             case 17:
-                // The lambdaN cases call static methods on banner and do not depend on $main.
-                result = banner.lambda2();
+                // The thunk cases call static methods on banner and do not depend on $main.
+                result = banner.nullValue();
                 break;
             case 18:
                 // $define has no result to return, so the caller gets Values.empty.
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                result = banner.lambda3();
+                result = banner.initialProperties();
                 break;
             case 20:
-                result = this.$main.banner$Initialize();
+                result = this.$main.bannerInitialize();
                 break;
             case 21:
-                result = this.$main.banner$BackPressed();
+                result = this.$main.bannerBackPressed();
                 break;
             case 22:
-                result = banner.lambda4();
+                result = banner.label1Properties();
                 break;
             case 23:
-                result = banner.lambda5();
+                result = banner.label1Build();
                 break;
             case 24:
-                result = banner.lambda6();
+                result = banner.label2Properties();
                 break;
             case 25:
-                result = banner.lambda7();
+                result = banner.label2Build();
                 break;
             case 26:
-                result = banner.lambda8();
+                result = banner.label3Properties();
                 break;
             case 27:
-                result = banner.lambda9();
+                result = banner.label3Build();
                 break;
             case 28:
-                result = banner.lambda10();
+                result = banner.webViewer1Properties();
                 break;
             case 29:
-                result = banner.lambda11();
+                result = banner.webViewer1Build();
                 break;
             case 32:
-                result = banner.lambda12();
+                result = banner.clock1Properties();
                 break;
             case 33:
-                result = banner.lambda13();
+                result = banner.clock1Build();
                 break;
             case 34:
-                result = this.$main.Clock1$Timer();
+                result = this.$main.clock1Timer();
                 break;
             default:
                 result = super.apply0(moduleMethod);
