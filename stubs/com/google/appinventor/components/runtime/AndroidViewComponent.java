@@ -19,6 +19,10 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
     container.$add(this);
   }
 
+  public V getView() {
+    return view;
+  }
+
   @Override
   public HandlesEventDispatching getDispatchDelegate() {
     return form;
