@@ -12,7 +12,10 @@ public class ModuleMethod extends Procedure {
   private final Object name;
   private final Map<String, Object> properties = new HashMap<>();
 
-  /** numArgs packs the arity as (max << 12) | min; the module's match and apply check it. */
+  /**
+   * numArgs packs the arity as (max << 12) | min. It is not kept: the module's apply methods
+   * take each argument count by case and refuse the others.
+   */
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
     this.selector = selector;
