@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's Clock: raises Timer every TimerInterval ms on the main looper while
-// TimerEnabled.
+// TimerEnabled, until its form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -12,6 +12,7 @@ public class Clock extends AndroidNonvisibleComponent implements Runnable {
 
   public Clock(ComponentContainer container) {
     super(container);
+    form.registerForOnDestroy(() -> TimerEnabled(false));
     TimerEnabled(true);
   }
 

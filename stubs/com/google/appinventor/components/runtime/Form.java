@@ -1,7 +1,8 @@
 // Stand-in for App Inventor's Form: a screen. onCreate keeps the start value of the launching
 // Intent, lays out a column for the components, runs the screen's $define and raises Initialize;
-// the back key raises BackPressed and goes back when no handler took it. The form properties act
-// on the activity where Android has a meaning for them and are kept otherwise.
+// the back key raises BackPressed and goes back when no handler took it; onDestroy runs what its
+// components registered for it. The form properties act on the activity where Android has a
+// meaning for them and are kept otherwise.
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
@@ -10,6 +11,8 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity
     implements Component, ComponentContainer, HandlesEventDispatching {
@@ -30,6 +33,7 @@ public abstract class Form extends Activity
   private int primaryColor;
   private int primaryColorDark;
   private String receiveSharedText;
+  private final List<Runnable> onDestroy = new ArrayList<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +55,17 @@ public abstract class Form extends Activity
     if (!EventDispatcher.dispatchEvent(this, "BackPressed")) {
       super.onBackPressed();
     }
+  }
+
+  /** Runs listener when the screen is destroyed. */
+  public void registerForOnDestroy(Runnable listener) {
+    onDestroy.add(listener);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    onDestroy.forEach(Runnable::run);
   }
 
   public static Form getActiveForm() {

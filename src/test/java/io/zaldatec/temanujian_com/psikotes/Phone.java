@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -29,14 +30,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * Android does, from an Intent carrying the start value -Dstart, and prints what it shows; then
  * carries out -Dactions in order (comma-separated: tap:TEXT taps a visible text, back presses
  * back, wait:MS lets that many milliseconds pass, button presses the open dialog's button) and
- * prints what each did. The tests act on the screens through the same steps.
+ * prints what each did. A screen that finishes is then destroyed, as Android does. The tests act
+ * on the screens through the same steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
   @Test
   public void start() throws Exception {
-    Activity screen = open(System.getProperty("screen", "webviewer_ls01"),
-        System.getProperty("start", ""));
+    ActivityController<? extends Activity> phone = start(
+        System.getProperty("screen", "webviewer_ls01"), System.getProperty("start", ""));
+    Activity screen = phone.get();
     System.out.println("screen " + screen.getLocalClassName() + ", title \"" + screen.getTitle()
         + "\", title bar " + (screen.getActionBar().isShowing() ? "shown" : "hidden"));
     shows(screen).forEach(line -> System.out.println("  " + line));
@@ -64,17 +67,24 @@ public class Phone {
       }
       if (screen.isFinishing() && !finishing) {
         System.out.println("  screen finished");
+        phone.pause().stop().destroy();
       }
     }
   }
 
   /** Starts the screen of that name as Android does, with the start value in its Intent. */
   static Activity open(String screen, String startValue) throws ClassNotFoundException {
+    return start(screen, startValue).get();
+  }
+
+  /** The same, giving the screen's lifecycle, to turn or destroy it as Android would. */
+  static ActivityController<? extends Activity> start(String screen, String startValue)
+      throws ClassNotFoundException {
     Class<? extends Activity> type = Class.forName(Phone.class.getPackage().getName() + "."
         + screen).asSubclass(Activity.class);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), type)
         .putExtra(Form.START_VALUE, startValue);
-    return Robolectric.buildActivity(type, intent).setup().get();
+    return Robolectric.buildActivity(type, intent).setup();
   }
 
   /** One user action: tap:TEXT, back, wait:MS or button. */

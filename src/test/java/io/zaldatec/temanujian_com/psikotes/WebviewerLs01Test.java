@@ -7,15 +7,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** webviewer_ls01's own jobs: opening a question set and the free-mode limit. */
@@ -56,6 +59,28 @@ public class WebviewerLs01Test {
     assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
     Phone.act(null, "wait:300000");
     assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+  }
+
+  @Test
+  public void turningThePhoneKeepsThePageAndTheFreeModeTime() throws Exception {
+    ActivityController<? extends Activity> phone = Phone.start("webviewer_ls01", FREE_SET);
+    Activity screen = phone.get();
+    Phone.act(screen, "wait:200000");
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    phone.configurationChange(turned);
+    assertSame(screen, phone.get());
+    Phone.act(screen, "wait:100000");
+    assertEquals("Mode Gratis", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+  }
+
+  @Test
+  public void leavingTheScreenEndsItsTimer() throws Exception {
+    ActivityController<? extends Activity> phone = Phone.start("webviewer_ls01", FREE_SET);
+    Phone.act(phone.get(), "back");
+    phone.pause().stop().destroy();
+    Phone.act(null, "wait:300000");
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
   @Test
