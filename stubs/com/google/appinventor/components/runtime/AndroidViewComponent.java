@@ -1,6 +1,7 @@
 // Stand-in for App Inventor's AndroidViewComponent: a component shown as an Android view, added
 // to its container when built. Sizes: -1 automatic, -2 fill parent, -1000-N is N percent of the
-// screen, otherwise pixels. A view showing an asset carries the asset's name as its tag.
+// screen, otherwise density-independent pixels. A view showing an asset carries the asset's name
+// as its tag.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.drawable.Drawable;
@@ -52,7 +53,7 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
     } else if (size <= -1000) {
       return screen * (-1000 - size) / 100;
     }
-    return size;
+    return Math.round(size * form.getResources().getDisplayMetrics().density);
   }
 
   /** The picture of an asset of the app, such as "2.png". */

@@ -1,11 +1,15 @@
-// Stand-in for App Inventor's WebViewer: an android.webkit.WebView.
+// Stand-in for App Inventor's WebViewer: an android.webkit.WebView that runs the page's scripts
+// and follows its links itself.
 package com.google.appinventor.components.runtime;
 
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 public class WebViewer extends AndroidViewComponent<WebView> {
   public WebViewer(ComponentContainer container) {
     super(container, new WebView(container.$form()));
+    view.getSettings().setJavaScriptEnabled(true);
+    view.setWebViewClient(new WebViewClient());
   }
 
   public void Scrollbar(boolean shown) {

@@ -13,12 +13,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.webkit.WebView;
 import java.time.Duration;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** webviewer_ls01's own jobs: opening a question set and the free-mode limit. */
@@ -29,6 +31,7 @@ public class WebviewerLs01Test {
   private static final String QUESTIONS = "https://storage.example/questions/";
 
   @Test
+  @Config(qualifiers = "xxhdpi")
   public void opensAFreeSetWithTheFreeModeBar() throws Exception {
     webviewer_ls01 screen = (webviewer_ls01) Phone.open("webviewer_ls01", FREE_SET);
     assertEquals(Arrays.asList("image 2.png", "web viewer " + QUESTIONS + FREE_SET,
@@ -36,6 +39,12 @@ public class WebviewerLs01Test {
         "text \"SS Soal\" icon ss.png", "text \"Ulangi\" icon refresh.png"), Phone.shows(screen));
     assertEquals(QUESTIONS + FREE_SET, screen.Label1.getView().getText().toString());
     assertFalse(screen.Label1.getView().isShown());
+    // The bar is 50 dp high: 150 pixels at xxhdpi, room for its 24 sp text.
+    assertEquals(150, screen.Horizontal_Arrangement1.getView().getLayoutParams().height);
+    // The question page runs its scripts, and its links open in the screen, not in a browser.
+    WebView web = screen.Web_Viewer1.getView();
+    assertTrue(web.getSettings().getJavaScriptEnabled());
+    assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, QUESTIONS + "next"));
   }
 
   @Test
