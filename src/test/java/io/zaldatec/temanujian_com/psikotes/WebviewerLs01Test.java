@@ -80,7 +80,8 @@ public class WebviewerLs01Test {
     phone.configurationChange(turned);
     assertSame(screen, phone.get());
     Phone.act(screen, "wait:100000");
-    assertEquals("Mode Gratis", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Mode Gratis", shadowOf(dialog).getTitle().toString());
   }
 
   @Test
