@@ -3,14 +3,11 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import java.util.HashMap;
-import java.util.Map;
 
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
   private final Object name;
-  private final Map<String, Object> properties = new HashMap<>();
 
   /**
    * numArgs packs the arity as (max << 12) | min. It is not kept: the module's apply methods
@@ -22,8 +19,8 @@ public class ModuleMethod extends Procedure {
     this.name = name;
   }
 
+  /** Kawa keeps properties such as the source location; nothing here reads them. */
   public void setProperty(String key, Object value) {
-    properties.put(key, value);
   }
 
   @Override

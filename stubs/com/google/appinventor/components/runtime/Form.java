@@ -2,7 +2,7 @@
 // Intent, lays out a column for the components, runs the screen's $define and raises Initialize;
 // the back key raises BackPressed and goes back when no handler took it; onDestroy runs what its
 // components registered for it. The form properties act on the activity where Android has a
-// meaning for them and are kept otherwise.
+// meaning for them and are taken and dropped otherwise.
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
@@ -24,15 +24,6 @@ public abstract class Form extends Activity
   private static Form activeForm;
   private String startValue;
   private LinearLayout layout;
-  private int accentColor;
-  private String appId;
-  private String appName;
-  private String closeScreenAnimation;
-  private int minSdk;
-  private String openScreenAnimation;
-  private int primaryColor;
-  private int primaryColorDark;
-  private String receiveSharedText;
   private final List<Runnable> onDestroy = new ArrayList<>();
 
   @Override
@@ -106,7 +97,6 @@ public abstract class Form extends Activity
   }
 
   public void AccentColor(int color) {
-    accentColor = color;
   }
 
   public void AlignHorizontal(int alignment) {
@@ -114,35 +104,27 @@ public abstract class Form extends Activity
   }
 
   public void AppId(String id) {
-    appId = id;
   }
 
   public void AppName(String name) {
-    appName = name;
   }
 
   public void CloseScreenAnimation(String animation) {
-    closeScreenAnimation = animation;
   }
 
   public void MinSdk(int sdk) {
-    minSdk = sdk;
   }
 
   public void OpenScreenAnimation(String animation) {
-    openScreenAnimation = animation;
   }
 
   public void PrimaryColor(int color) {
-    primaryColor = color;
   }
 
   public void PrimaryColorDark(int color) {
-    primaryColorDark = color;
   }
 
   public void ReceiveSharedText(String mode) {
-    receiveSharedText = mode;
   }
 
   public void ShowStatusBar(boolean show) {
