@@ -17,7 +17,7 @@ import gnu.mapping.WrongType;
 public class webviewer_ls01$frame extends ModuleBody {
     /**
      * Form instance that every non-static case calls, so it must be set before any of those
-     * selectors is applied. The static lambdaN cases in apply0 do not touch it.
+     * selectors is applied. The static thunk cases in apply0 do not touch it.
      */
     webviewer_ls01 $main;
 
@@ -417,16 +417,16 @@ public class webviewer_ls01$frame extends ModuleBody {
         Object result;
         switch (moduleMethod.selector) {
             case 17:
-                // The lambdaN cases call static methods on webviewer_ls01 and do not depend on
+                // The thunk cases call static methods on webviewer_ls01 and do not depend on
                 // $main.
-                result = webviewer_ls01.lambda2();
+                result = webviewer_ls01.nullValue();
                 break;
             case 18:
                 // $define has no result to return, so the caller gets Values.empty.
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                result = webviewer_ls01.lambda3();
+                result = webviewer_ls01.formProperties();
                 break;
             case 20:
                 result = this.$main.webviewer_ls01$Initialize();
@@ -435,46 +435,46 @@ public class webviewer_ls01$frame extends ModuleBody {
                 result = this.$main.webviewer_ls01$BackPressed();
                 break;
             case 22:
-                result = webviewer_ls01.lambda4();
+                result = webviewer_ls01.headerProperties();
                 break;
             case 23:
-                result = webviewer_ls01.lambda5();
+                result = webviewer_ls01.headerBuild();
                 break;
             case 24:
-                result = webviewer_ls01.lambda6();
+                result = webviewer_ls01.label1Properties();
                 break;
             case 25:
-                result = webviewer_ls01.lambda7();
+                result = webviewer_ls01.label1Build();
                 break;
             case 26:
-                result = webviewer_ls01.lambda8();
+                result = webviewer_ls01.label2Properties();
                 break;
             case 27:
-                result = webviewer_ls01.lambda9();
+                result = webviewer_ls01.label2Build();
                 break;
             case 28:
-                result = webviewer_ls01.lambda10();
+                result = webviewer_ls01.webViewer1Properties();
                 break;
             case 29:
-                result = webviewer_ls01.lambda11();
+                result = webviewer_ls01.webViewer1Build();
                 break;
             case 30:
-                result = webviewer_ls01.lambda12();
+                result = webviewer_ls01.horizontalArrangement1Properties();
                 break;
             case 31:
-                result = webviewer_ls01.lambda13();
+                result = webviewer_ls01.horizontalArrangement1Build();
                 break;
             case 32:
-                result = webviewer_ls01.lambda14();
+                result = webviewer_ls01.label3Properties();
                 break;
             case 33:
-                result = webviewer_ls01.lambda15();
+                result = webviewer_ls01.label3Build();
                 break;
             case 37:
-                result = webviewer_ls01.lambda16();
+                result = webviewer_ls01.clock1Properties();
                 break;
             case 38:
-                result = webviewer_ls01.lambda17();
+                result = webviewer_ls01.clock1Build();
                 break;
             case 39:
                 result = this.$main.Clock1$Timer();

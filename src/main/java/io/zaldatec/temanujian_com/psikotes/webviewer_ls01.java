@@ -114,7 +114,7 @@ public class webviewer_ls01 extends Form implements Runnable {
   static final SimpleSymbol SCREENSHOT1_LIT;
   static final PairWithPosition SELECTED_ID_2_POS_LIT;
   static final PairWithPosition SELECTED_ID_0_POS_LIT;
-  static final SimpleSymbol _ID_PARAM_NAME_LIT;
+  static final SimpleSymbol ID_PARAM_NAME_LIT;
   static final FString BOTTOM_NAVIGATION_CLASS_LIT;
   static final FString BOTTOM_NAVIGATION_CLASS_REPL_LIT;
   static final FString LABEL3_CLASS_LIT;
@@ -323,7 +323,7 @@ public class webviewer_ls01 extends Form implements Runnable {
               421979),
               "/tmp/1659859518633_0.5587106757723719-0/youngandroidproject/../src/io/zaldatec/temanujian_com/psikotes/webviewer_ls01.yail",
               421974);
-      _ID_PARAM_NAME_LIT = (SimpleSymbol) new SimpleSymbol("$id").readResolve();
+      ID_PARAM_NAME_LIT = (SimpleSymbol) new SimpleSymbol("$id").readResolve();
       BOTTOM_NAVIGATION_CLASS_LIT = new FString("com.google.appinventor.components.runtime.KodularBottomNavigation");
       BOTTOM_NAVIGATION_CLASS_REPL_LIT = new FString("com.google.appinventor.components.runtime.KodularBottomNavigation");
       LABEL3_CLASS_LIT = new FString("com.google.appinventor.components.runtime.Label");
@@ -462,8 +462,7 @@ public class webviewer_ls01 extends Form implements Runnable {
    * from those lists.
    */
   public final void run(CallContext context) {
-    CallContext ctx = context;
-    Consumer result = ctx.consumer;
+    Consumer result = context.consumer;
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment holds component objects and event handlers by symbol. The global
@@ -524,41 +523,41 @@ public class webviewer_ls01 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Each component has two property thunks: the first is used in the REPL, the second when
       // queued for $define.
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, IMAGE_CLASS_REPL_LIT, HEADER_LIT, headerThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, IMAGE_CLASS_REPL_LIT, HEADER_LIT, headerPropertiesThunk), result);
     } else {
-      addToComponents(FORM_NAME_SYMBOL_LIT, IMAGE_CLASS_LIT, HEADER_LIT, headerThunk2);
+      addToComponents(FORM_NAME_SYMBOL_LIT, IMAGE_CLASS_LIT, HEADER_LIT, headerBuildThunk);
     }
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, LABEL1_CLASS_REPL_LIT, LABEL1_LIT, label1Thunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, LABEL1_CLASS_REPL_LIT, LABEL1_LIT, label1PropertiesThunk), result);
     } else {
-      addToComponents(FORM_NAME_SYMBOL_LIT, LABEL1_CLASS_LIT, LABEL1_LIT, label1Thunk2);
+      addToComponents(FORM_NAME_SYMBOL_LIT, LABEL1_CLASS_LIT, LABEL1_LIT, label1BuildThunk);
     }
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, LABEL2_CLASS_REPL_LIT, LABEL2_LIT, label2Thunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, LABEL2_CLASS_REPL_LIT, LABEL2_LIT, label2PropertiesThunk), result);
     } else {
-      addToComponents(FORM_NAME_SYMBOL_LIT, LABEL2_CLASS_LIT, LABEL2_LIT, label2Thunk2);
+      addToComponents(FORM_NAME_SYMBOL_LIT, LABEL2_CLASS_LIT, LABEL2_LIT, label2BuildThunk);
     }
     Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, WEB_VIEWER_CLASS_REPL_LIT, WEB_VIEWER1_LIT, webViewer1Thunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, WEB_VIEWER_CLASS_REPL_LIT, WEB_VIEWER1_LIT, webViewer1PropertiesThunk), result);
     } else {
-      addToComponents(FORM_NAME_SYMBOL_LIT, WEB_VIEWER_CLASS_LIT, WEB_VIEWER1_LIT, webViewer1Thunk2);
+      addToComponents(FORM_NAME_SYMBOL_LIT, WEB_VIEWER_CLASS_LIT, WEB_VIEWER1_LIT, webViewer1BuildThunk);
     }
     Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, HORIZONTAL_ARRANGEMENT_CLASS_REPL_LIT, HORIZONTAL_ARRANGEMENT1_LIT, horizontalArrangement1Thunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, HORIZONTAL_ARRANGEMENT_CLASS_REPL_LIT, HORIZONTAL_ARRANGEMENT1_LIT, horizontalArrangement1PropertiesThunk), result);
     } else {
-      addToComponents(FORM_NAME_SYMBOL_LIT, HORIZONTAL_ARRANGEMENT_CLASS_LIT, HORIZONTAL_ARRANGEMENT1_LIT, horizontalArrangement1Thunk2);
+      addToComponents(FORM_NAME_SYMBOL_LIT, HORIZONTAL_ARRANGEMENT_CLASS_LIT, HORIZONTAL_ARRANGEMENT1_LIT, horizontalArrangement1BuildThunk);
     }
     Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_LIT, LABEL3_CLASS_REPL_LIT, LABEL3_LIT, label3Thunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_LIT, LABEL3_CLASS_REPL_LIT, LABEL3_LIT, label3PropertiesThunk), result);
     } else {
       // Label3's container is Horizontal_Arrangement1, not the form, so the arrangement must be
       // queued before it.
-      addToComponents(HORIZONTAL_ARRANGEMENT1_LIT, LABEL3_CLASS_LIT, LABEL3_LIT, label3Thunk2);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_LIT, LABEL3_CLASS_LIT, LABEL3_LIT, label3BuildThunk);
     }
     Bottom_Navigation1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -621,9 +620,9 @@ public class webviewer_ls01 extends Form implements Runnable {
     }
     Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, CLOCK_CLASS_REPL_LIT, CLOCK1_LIT, clock1Thunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL_LIT, CLOCK_CLASS_REPL_LIT, CLOCK1_LIT, clock1PropertiesThunk), result);
     } else {
-      addToComponents(FORM_NAME_SYMBOL_LIT, CLOCK_CLASS_LIT, CLOCK1_LIT, clock1Thunk2);
+      addToComponents(FORM_NAME_SYMBOL_LIT, CLOCK_CLASS_LIT, CLOCK1_LIT, clock1BuildThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(CLOCK1_TIMER_NAME_LIT, Clock1$Timer);
@@ -655,7 +654,7 @@ public class webviewer_ls01 extends Form implements Runnable {
   /**
    * Sets the same form properties as the REPL branch of run(), for the queued case.
    */
-  static Object lambda3() {
+  static Object formProperties() {
     runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL_LIT, ACCENT_COLOR_LIT, ACCENT_COLOR_VALUE_LIT, NUMBER_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL_LIT, ALIGN_HORIZONTAL_LIT, ALIGN_HORIZONTAL_VALUE_LIT, NUMBER_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL_LIT, APP_ID_LIT, "YOUR_APP_ID", TEXT_TYPE_LIT);
@@ -711,60 +710,58 @@ public class webviewer_ls01 extends Form implements Runnable {
     // Label2 gets the number 0 through ITEM_ID_0_LIT, so changing the "Kembali" item id also
     // changes this text.
     runtime.setAndCoerceProperty$Ex(LABEL2_LIT, TEXT_LIT, ITEM_ID_0_LIT, TEXT_TYPE_LIT);
-    // The open-another-screen procedure is fetched before close-screen runs, and "Beranda" is
-    // opened only after this screen has been asked to close.
-    ModuleMethod openAnotherScreen = runtime.open$Mnanother$Mnscreen;
+    // "Beranda" is opened only after this screen has been asked to close.
     runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-    return runtime.callYailPrimitive(openAnotherScreen, LList.list1("Beranda"), OPEN_SCREEN_ARG_TYPES_LIT, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Beranda"), OPEN_SCREEN_ARG_TYPES_LIT, "open another screen");
   }
 
-  static Object lambda4() {
+  static Object headerProperties() {
     runtime.setAndCoerceProperty$Ex(HEADER_LIT, HEIGHT_LIT, HEADER_HEIGHT_LIT, NUMBER_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(HEADER_LIT, PICTURE_LIT, "2.png", TEXT_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(HEADER_LIT, SCALE_PICTURE_TO_FIT_LIT, Boolean.TRUE, BOOLEAN_TYPE_LIT);
     return runtime.setAndCoerceProperty$Ex(HEADER_LIT, WIDTH_LIT, WIDTH_FILL_PARENT_LIT, NUMBER_TYPE_LIT);
   }
 
-  static Object lambda5() {
+  static Object headerBuild() {
     runtime.setAndCoerceProperty$Ex(HEADER_LIT, HEIGHT_LIT, HEADER_HEIGHT_LIT, NUMBER_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(HEADER_LIT, PICTURE_LIT, "2.png", TEXT_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(HEADER_LIT, SCALE_PICTURE_TO_FIT_LIT, Boolean.TRUE, BOOLEAN_TYPE_LIT);
     return runtime.setAndCoerceProperty$Ex(HEADER_LIT, WIDTH_LIT, WIDTH_FILL_PARENT_LIT, NUMBER_TYPE_LIT);
   }
 
-  static Object lambda6() {
+  static Object label1Properties() {
     runtime.setAndCoerceProperty$Ex(LABEL1_LIT, FONT_SIZE_LIT, FONT_SIZE_24_LIT, NUMBER_TYPE_LIT);
     return runtime.setAndCoerceProperty$Ex(LABEL1_LIT, VISIBLE_LIT, Boolean.FALSE, BOOLEAN_TYPE_LIT);
   }
 
-  static Object lambda7() {
+  static Object label1Build() {
     runtime.setAndCoerceProperty$Ex(LABEL1_LIT, FONT_SIZE_LIT, FONT_SIZE_24_LIT, NUMBER_TYPE_LIT);
     return runtime.setAndCoerceProperty$Ex(LABEL1_LIT, VISIBLE_LIT, Boolean.FALSE, BOOLEAN_TYPE_LIT);
   }
 
-  static Object lambda8() {
+  static Object label2Properties() {
     runtime.setAndCoerceProperty$Ex(LABEL2_LIT, FONT_SIZE_LIT, FONT_SIZE_24_LIT, NUMBER_TYPE_LIT);
     return runtime.setAndCoerceProperty$Ex(LABEL2_LIT, VISIBLE_LIT, Boolean.FALSE, BOOLEAN_TYPE_LIT);
   }
 
-  static Object lambda9() {
+  static Object label2Build() {
     runtime.setAndCoerceProperty$Ex(LABEL2_LIT, FONT_SIZE_LIT, FONT_SIZE_24_LIT, NUMBER_TYPE_LIT);
     return runtime.setAndCoerceProperty$Ex(LABEL2_LIT, VISIBLE_LIT, Boolean.FALSE, BOOLEAN_TYPE_LIT);
   }
 
-  static Object lambda10() {
+  static Object webViewer1Properties() {
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_LIT, SCROLLBAR_LIT, Boolean.FALSE, BOOLEAN_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_LIT, ZOOM_DISPLAY_LIT, Boolean.FALSE, BOOLEAN_TYPE_LIT);
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_LIT, ZOOM_ENABLED_LIT, Boolean.FALSE, BOOLEAN_TYPE_LIT);
   }
 
-  static Object lambda11() {
+  static Object webViewer1Build() {
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_LIT, SCROLLBAR_LIT, Boolean.FALSE, BOOLEAN_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_LIT, ZOOM_DISPLAY_LIT, Boolean.FALSE, BOOLEAN_TYPE_LIT);
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_LIT, ZOOM_ENABLED_LIT, Boolean.FALSE, BOOLEAN_TYPE_LIT);
   }
 
-  static Object lambda12() {
+  static Object horizontalArrangement1Properties() {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_LIT, ALIGN_HORIZONTAL_LIT, ALIGN_HORIZONTAL_VALUE_LIT, NUMBER_TYPE_LIT);
     // ITEM_ID_2_LIT is reused here as the AlignVertical value, so changing the bottom navigation
     // id 2 also changes this arrangement's alignment.
@@ -774,7 +771,7 @@ public class webviewer_ls01 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_LIT, WIDTH_LIT, WIDTH_FILL_PARENT_LIT, NUMBER_TYPE_LIT);
   }
 
-  static Object lambda13() {
+  static Object horizontalArrangement1Build() {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_LIT, ALIGN_HORIZONTAL_LIT, ALIGN_HORIZONTAL_VALUE_LIT, NUMBER_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_LIT, ALIGN_VERTICAL_LIT, ITEM_ID_2_LIT, NUMBER_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_LIT, HEIGHT_LIT, HEIGHT_50_LIT, NUMBER_TYPE_LIT);
@@ -782,13 +779,13 @@ public class webviewer_ls01 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_LIT, WIDTH_LIT, WIDTH_FILL_PARENT_LIT, NUMBER_TYPE_LIT);
   }
 
-  static Object lambda14() {
+  static Object label3Properties() {
     runtime.setAndCoerceProperty$Ex(LABEL3_LIT, FONT_SIZE_LIT, FONT_SIZE_24_LIT, NUMBER_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(LABEL3_LIT, TEXT_LIT, "Anda menggunakan Mode Gratis", TEXT_TYPE_LIT);
     return runtime.setAndCoerceProperty$Ex(LABEL3_LIT, TEXT_COLOR_LIT, LABEL3_TEXT_COLOR_VALUE_LIT, NUMBER_TYPE_LIT);
   }
 
-  static Object lambda15() {
+  static Object label3Build() {
     runtime.setAndCoerceProperty$Ex(LABEL3_LIT, FONT_SIZE_LIT, FONT_SIZE_24_LIT, NUMBER_TYPE_LIT);
     runtime.setAndCoerceProperty$Ex(LABEL3_LIT, TEXT_LIT, "Anda menggunakan Mode Gratis", TEXT_TYPE_LIT);
     return runtime.setAndCoerceProperty$Ex(LABEL3_LIT, TEXT_COLOR_LIT, LABEL3_TEXT_COLOR_VALUE_LIT, NUMBER_TYPE_LIT);
@@ -802,39 +799,36 @@ public class webviewer_ls01 extends Form implements Runnable {
     Object selectedId = runtime.sanitizeComponentData(id);
     runtime.sanitizeComponentData(title);
     runtime.setThisForm();
-    ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
     Object firstId;
     // An unbound event parameter is reported as a runtime error
     if (selectedId instanceof Package) {
       firstId = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
-              runtime.getDisplayRepresentation(_ID_PARAM_NAME_LIT), " is not bound in the current context"}), "Unbound Variable");
+              runtime.getDisplayRepresentation(ID_PARAM_NAME_LIT), " is not bound in the current context"}), "Unbound Variable");
     } else {
       firstId = selectedId;
     }
     // The three id checks are independent ifs, not an else chain. Selecting 0 requests the screen
     // to close, yet the checks for 2 and 4 are still evaluated.
-    if (runtime.callYailPrimitive(yailEqual, LList.list2(firstId, ITEM_ID_0_LIT), SELECTED_ID_0_POS_LIT, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(firstId, ITEM_ID_0_LIT), SELECTED_ID_0_POS_LIT, "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
-    ModuleMethod yailEqual2 = runtime.yail$Mnequal$Qu;
     Object secondId;
     if (selectedId instanceof Package) {
       secondId = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
-              runtime.getDisplayRepresentation(_ID_PARAM_NAME_LIT), " is not bound in the current context"}), "Unbound Variable");
+              runtime.getDisplayRepresentation(ID_PARAM_NAME_LIT), " is not bound in the current context"}), "Unbound Variable");
     } else {
       secondId = selectedId;
     }
-    if (runtime.callYailPrimitive(yailEqual2, LList.list2(secondId, ITEM_ID_2_LIT), SELECTED_ID_2_POS_LIT, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(secondId, ITEM_ID_2_LIT), SELECTED_ID_2_POS_LIT, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(SCREENSHOT1_LIT, TAKE_SCREENSHOT_LIT, LList.Empty, LList.Empty);
     }
-    ModuleMethod yailEqual3 = runtime.yail$Mnequal$Qu;
     // The third check overwrites selectedId with the error result when the parameter is unbound;
     // the earlier checks used separate locals.
     if (selectedId instanceof Package) {
       selectedId = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
-              runtime.getDisplayRepresentation(_ID_PARAM_NAME_LIT), " is not bound in the current context"}), "Unbound Variable");
+              runtime.getDisplayRepresentation(ID_PARAM_NAME_LIT), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(yailEqual3, LList.list2(selectedId, ITEM_ID_4_LIT), SELECTED_ID_4_POS_LIT, "=") != Boolean.FALSE
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selectedId, ITEM_ID_4_LIT), SELECTED_ID_4_POS_LIT, "=") != Boolean.FALSE
             ? runtime.callComponentMethod(WEB_VIEWER1_LIT, RELOAD_LIT, LList.Empty, LList.Empty) : Values.empty;
   }
 
@@ -855,8 +849,6 @@ public class webviewer_ls01 extends Form implements Runnable {
   public Object Screenshot1$GotScreenshot(Object image) {
     Object imageValue = runtime.sanitizeComponentData(image);
     runtime.setThisForm();
-    SimpleSymbol sharing = SHARING1_LIT;
-    SimpleSymbol shareMethod = SHARE_FILE_WITH_MESSAGE_LIT;
     // An unbound $image parameter is reported as a runtime error, the same way $id is handled in
     // Bottom_Navigation1$ItemSelected.
     if (imageValue instanceof Package) {
@@ -865,15 +857,15 @@ public class webviewer_ls01 extends Form implements Runnable {
     }
     // The argument list has two elements, the image value and the message, matching the two types
     // in SHARE_ARG_TYPES_LIT.
-    return runtime.callComponentMethod(sharing, shareMethod,
+    return runtime.callComponentMethod(SHARING1_LIT, SHARE_FILE_WITH_MESSAGE_LIT,
             LList.list2(imageValue, "Bagikan soal ini ke sosial media kamu :)"), SHARE_ARG_TYPES_LIT);
   }
 
-  static Object lambda16() {
+  static Object clock1Properties() {
     return runtime.setAndCoerceProperty$Ex(CLOCK1_LIT, TIMER_INTERVAL_LIT, TIMER_INTERVAL_VALUE_LIT, NUMBER_TYPE_LIT);
   }
 
-  static Object lambda17() {
+  static Object clock1Build() {
     return runtime.setAndCoerceProperty$Ex(CLOCK1_LIT, TIMER_INTERVAL_LIT, TIMER_INTERVAL_VALUE_LIT, NUMBER_TYPE_LIT);
   }
 
@@ -892,15 +884,13 @@ public class webviewer_ls01 extends Form implements Runnable {
       result = runtime.setAndCoerceProperty$Ex(CLOCK1_LIT, TIMER_ENABLED_LIT, Boolean.TRUE, BOOLEAN_TYPE_LIT);
     } else {
       runtime.setAndCoerceProperty$Ex(CLOCK1_LIT, TIMER_ENABLED_LIT, Boolean.FALSE, BOOLEAN_TYPE_LIT);
-      SimpleSymbol notifier = NOTIFIER1_LIT;
-      SimpleSymbol dialogMethod = CUSTOM_MESSAGE_DIALOG_LIT;
       Pair dialogArgs = LList.list1("Pengguna mode gratis hanya bisa mengakses paket ini dalam mode preview selama 3 menit, untuk mengakses seluruh soal, silahkan upgrade paket kamu ke mode premium!");
       // chain4 links the four values onto the end of dialogArgs in place, so its return value is
       // not needed. The list then has five elements: the message, "Mode Gratis", "OK", the empty
       // string and false. That matches the five types in CUSTOM_MESSAGE_DIALOG_ARG_TYPES_LIT, and
       // the two must change together.
       LList.chain4(dialogArgs, "Mode Gratis", "OK", "", Boolean.FALSE);
-      runtime.callComponentMethod(notifier, dialogMethod, dialogArgs, CUSTOM_MESSAGE_DIALOG_ARG_TYPES_LIT);
+      runtime.callComponentMethod(NOTIFIER1_LIT, CUSTOM_MESSAGE_DIALOG_LIT, dialogArgs, CUSTOM_MESSAGE_DIALOG_ARG_TYPES_LIT);
       // The arrangement is made visible here as well, matching what Initialize does for the same
       // start value.
       result = runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_LIT, VISIBLE_LIT, Boolean.TRUE, BOOLEAN_TYPE_LIT);
@@ -916,9 +906,7 @@ public class webviewer_ls01 extends Form implements Runnable {
    * throws.
    */
   public String getSimpleName(Object object) {
-    Class clazz = object.getClass();
-    String name = clazz.getSimpleName();
-    return name;
+    return object.getClass().getSimpleName();
   }
 
   /**
@@ -945,30 +933,29 @@ public class webviewer_ls01 extends Form implements Runnable {
     dispatchGenericEvent = new ModuleMethod(frame1, 15, DISPATCH_GENERIC_EVENT_NAME_LIT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame1, 16, LOOKUP_HANDLER_NAME_LIT, 8194);
     // The null-value thunk carries a source-location property, unlike the other thunks.
-    ModuleMethod moduleMethod;
-    (moduleMethod = new ModuleMethod(frame1, 17, null, 0)).setProperty("source-location", "/tmp/runtime4715196946910067098.scm:620");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame1, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4715196946910067098.scm:620");
     $define = new ModuleMethod(frame1, 18, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame1, 19, null, 0);
     webviewer_ls01$Initialize = new ModuleMethod(frame1, 20, WEBVIEWER_LS01_INITIALIZE_NAME_LIT, 0);
     webviewer_ls01$BackPressed = new ModuleMethod(frame1, 21, WEBVIEWER_LS01_BACK_PRESSED_NAME_LIT, 0);
-    headerThunk = new ModuleMethod(frame1, 22, null, 0);
-    headerThunk2 = new ModuleMethod(frame1, 23, null, 0);
-    label1Thunk = new ModuleMethod(frame1, 24, null, 0);
-    label1Thunk2 = new ModuleMethod(frame1, 25, null, 0);
-    label2Thunk = new ModuleMethod(frame1, 26, null, 0);
-    label2Thunk2 = new ModuleMethod(frame1, 27, null, 0);
-    webViewer1Thunk = new ModuleMethod(frame1, 28, null, 0);
-    webViewer1Thunk2 = new ModuleMethod(frame1, 29, null, 0);
-    horizontalArrangement1Thunk = new ModuleMethod(frame1, 30, null, 0);
-    horizontalArrangement1Thunk2 = new ModuleMethod(frame1, 31, null, 0);
-    label3Thunk = new ModuleMethod(frame1, 32, null, 0);
-    label3Thunk2 = new ModuleMethod(frame1, 33, null, 0);
+    headerPropertiesThunk = new ModuleMethod(frame1, 22, null, 0);
+    headerBuildThunk = new ModuleMethod(frame1, 23, null, 0);
+    label1PropertiesThunk = new ModuleMethod(frame1, 24, null, 0);
+    label1BuildThunk = new ModuleMethod(frame1, 25, null, 0);
+    label2PropertiesThunk = new ModuleMethod(frame1, 26, null, 0);
+    label2BuildThunk = new ModuleMethod(frame1, 27, null, 0);
+    webViewer1PropertiesThunk = new ModuleMethod(frame1, 28, null, 0);
+    webViewer1BuildThunk = new ModuleMethod(frame1, 29, null, 0);
+    horizontalArrangement1PropertiesThunk = new ModuleMethod(frame1, 30, null, 0);
+    horizontalArrangement1BuildThunk = new ModuleMethod(frame1, 31, null, 0);
+    label3PropertiesThunk = new ModuleMethod(frame1, 32, null, 0);
+    label3BuildThunk = new ModuleMethod(frame1, 33, null, 0);
     Bottom_Navigation1$ItemSelected = new ModuleMethod(frame1, 34, BOTTOM_NAVIGATION1_ITEM_SELECTED_NAME_LIT, 8194);
     Notifier1$AfterMessageDialog = new ModuleMethod(frame1, 35, NOTIFIER1_AFTER_MESSAGE_DIALOG_NAME_LIT, 4097);
     Screenshot1$GotScreenshot = new ModuleMethod(frame1, 36, SCREENSHOT1_GOT_SCREENSHOT_NAME_LIT, 4097);
-    clock1Thunk = new ModuleMethod(frame1, 37, null, 0);
-    clock1Thunk2 = new ModuleMethod(frame1, 38, null, 0);
+    clock1PropertiesThunk = new ModuleMethod(frame1, 37, null, 0);
+    clock1BuildThunk = new ModuleMethod(frame1, 38, null, 0);
     Clock1$Timer = new ModuleMethod(frame1, 39, CLOCK1_TIMER_NAME_LIT, 0);
   }
 
@@ -986,14 +973,11 @@ public class webviewer_ls01 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    {
-      // Before run() has created the environment, every lookup returns the default.
-      boolean hasEnv = (form$Mnenvironment != null);
-      if (hasEnv && form$Mnenvironment.isBound(name)) {
-        return form$Mnenvironment.get(name);
-      } else {
-        return defaultValue;
-      }
+    // Before run() has created the environment, every lookup returns the default.
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
+      return form$Mnenvironment.get(name);
+    } else {
+      return defaultValue;
     }
   }
 
@@ -1002,8 +986,7 @@ public class webviewer_ls01 extends Form implements Runnable {
    * environment.
    */
   public boolean isBoundInFormEnvironment(Symbol name) {
-    boolean result = form$Mnenvironment.isBound(name);
-    return result;
+    return form$Mnenvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
@@ -1088,10 +1071,10 @@ public class webviewer_ls01 extends Form implements Runnable {
           // The handler runs only when the bound object is the very instance that fired the event.
           // A different instance under the same name returns false without unregistering.
           if (obj == component) {
-            Object result = lookupHandler(componentName, eventName);
+            Object handler = lookupHandler(componentName, eventName);
             try {
               // Invoke the handler
-              Scheme.apply.apply2(result,
+              Scheme.apply.apply2(handler,
                     LList.makeList(args, 0));
               // True is returned only when the handler completes normally. A stopped handler, a
               // permission failure or any other throwable all fall through to false.
@@ -1156,8 +1139,6 @@ public class webviewer_ls01 extends Form implements Runnable {
                 processException(e);
       }
     }
-
-    return;
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
@@ -1182,11 +1163,10 @@ public class webviewer_ls01 extends Form implements Runnable {
       // null while run() is executing.
       webviewer_ls01 = this;
       addToFormEnvironment(FORM_NAME_SYMBOL_LIT, this);
-      LList events = this.events$Mnto$Mnregister;
-      for (Object event$Mninfo = events; event$Mninfo != LList.Empty; event$Mninfo = ((Pair) event$Mninfo).getCdr()) {
-        Object c2 = ((Pair) event$Mninfo).getCar();
-        Object componentName = lists.car.apply1(c2);
-        Object eventName = lists.cdr.apply1(c2);
+      for (Object event$Mninfo = this.events$Mnto$Mnregister; event$Mninfo != LList.Empty; event$Mninfo = ((Pair) event$Mninfo).getCdr()) {
+        Object event = ((Pair) event$Mninfo).getCar();
+        Object componentName = lists.car.apply1(event);
+        Object eventName = lists.cdr.apply1(event);
         EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(),
                 eventName == null ? null : eventName.toString());
       }
@@ -1199,15 +1179,15 @@ public class webviewer_ls01 extends Form implements Runnable {
         for (Object component$Mndescriptors0 = component$Mndescriptors;
                 component$Mndescriptors0 != LList.Empty;
                 component$Mndescriptors0 = ((Pair) component$Mndescriptors0).getCdr()) {
-          Object c1 = ((Pair) component$Mndescriptors0).getCar();
-          Object component$Mnname = lists.caddr.apply1(c1);
-          Object component$Mninit$Mnthunk = lists.cadddr.apply1(c1);
-          Object component$Mntype = lists.cadr.apply1(c1);
+          Object descriptor = ((Pair) component$Mndescriptors0).getCar();
+          Object component$Mnname = lists.caddr.apply1(descriptor);
+          Object component$Mninit$Mnthunk = lists.cadddr.apply1(descriptor);
+          Object component$Mntype = lists.cadr.apply1(descriptor);
           // The first element of a descriptor is the container symbol. It resolves only if that
           // container was created earlier in this loop; otherwise the lookup yields Boolean.FALSE.
           // Containers must therefore be queued before their children, as Horizontal_Arrangement1
           // is before Label3.
-          Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(c1));
+          Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(descriptor));
           Object component$Mnobject = Invoke.make.apply2(component$Mntype,
                   component$Mncontainer);
           // This writes the new component into the public field whose name equals the component
@@ -1219,24 +1199,23 @@ public class webviewer_ls01 extends Form implements Runnable {
         for (Object global$Mnvar$Mnand$Mnval = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 global$Mnvar$Mnand$Mnval != LList.Empty;
                 global$Mnvar$Mnand$Mnval = ((Pair) global$Mnvar$Mnand$Mnval).getCdr()) {
-          Object c1 = ((Pair) global$Mnvar$Mnand$Mnval).getCar();
-          addToGlobalVarEnvironment((Symbol) lists.car.apply1(c1),
-                  Scheme.applyToArgs.apply1(lists.cadr.apply1(c1)));
+          Object globalVar = ((Pair) global$Mnvar$Mnand$Mnval).getCar();
+          addToGlobalVarEnvironment((Symbol) lists.car.apply1(globalVar),
+                  Scheme.applyToArgs.apply1(lists.cadr.apply1(globalVar)));
         }
         // Form-level properties (the queued promise of formPropertiesThunk) are forced after every
         // component exists and before any component's own properties are set.
-        for (Object global$Mnvar$Mnand$Mnval = lists.reverse(form$Mndo$Mnafter$Mncreation);
-                global$Mnvar$Mnand$Mnval != LList.Empty;
-                global$Mnvar$Mnand$Mnval = ((Pair) global$Mnvar$Mnand$Mnval).getCdr()) {
-          Object c1 = ((Pair) global$Mnvar$Mnand$Mnval).getCar();
-          misc.force(c1);
+        for (Object thunks = lists.reverse(form$Mndo$Mnafter$Mncreation);
+                thunks != LList.Empty;
+                thunks = ((Pair) thunks).getCdr()) {
+          misc.force(((Pair) thunks).getCar());
         }
         for (Object component$Mndescriptors1 = component$Mndescriptors;
                 component$Mndescriptors1 != LList.Empty;
                 component$Mndescriptors1 = ((Pair) component$Mndescriptors1).getCdr()) {
-          Object c1 = ((Pair) component$Mndescriptors1).getCar();
-          lists.caddr.apply1(c1);
-          Object component$Mninit$Mnthunk = lists.cadddr.apply1(c1);
+          Object descriptor = ((Pair) component$Mndescriptors1).getCar();
+          lists.caddr.apply1(descriptor);
+          Object component$Mninit$Mnthunk = lists.cadddr.apply1(descriptor);
           // Components queued with Boolean.FALSE instead of a property thunk, such as Notifier1 or
           // Sharing1, are skipped here.
           if (component$Mninit$Mnthunk != Boolean.FALSE) {
@@ -1249,12 +1228,11 @@ public class webviewer_ls01 extends Form implements Runnable {
         for (Object component$Mndescriptors2 = component$Mndescriptors;
                 component$Mndescriptors2 != LList.Empty;
                 component$Mndescriptors2 = ((Pair) component$Mndescriptors2).getCdr()) {
-          Object c1 = ((Pair) component$Mndescriptors2).getCar();
-          Object component$Mnname = lists.caddr.apply1(c1);
-          lists.cadddr.apply1(c1);
+          Object descriptor = ((Pair) component$Mndescriptors2).getCar();
+          Object component$Mnname = lists.caddr.apply1(descriptor);
+          lists.cadddr.apply1(descriptor);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
-        return;
       } catch (YailRuntimeError e) {
         processException(e);
       }
@@ -1267,7 +1245,7 @@ public class webviewer_ls01 extends Form implements Runnable {
    * Joins the names of the given symbols into one symbol; for example, a and b give ab. Every
    * argument must be a Symbol, or the cast fails and is rethrown.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
@@ -1287,7 +1265,7 @@ public class webviewer_ls01 extends Form implements Runnable {
     }
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -1320,20 +1298,20 @@ public class webviewer_ls01 extends Form implements Runnable {
    */
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod formPropertiesThunk = null;
-  static ModuleMethod headerThunk = null;
-  static ModuleMethod headerThunk2 = null;
-  static ModuleMethod label1Thunk = null;
-  static ModuleMethod label1Thunk2 = null;
-  static ModuleMethod label2Thunk = null;
-  static ModuleMethod label2Thunk2 = null;
-  static ModuleMethod webViewer1Thunk = null;
-  static ModuleMethod webViewer1Thunk2 = null;
-  static ModuleMethod horizontalArrangement1Thunk = null;
-  static ModuleMethod horizontalArrangement1Thunk2 = null;
-  static ModuleMethod label3Thunk = null;
-  static ModuleMethod label3Thunk2 = null;
-  static ModuleMethod clock1Thunk = null;
-  static ModuleMethod clock1Thunk2 = null;
+  static ModuleMethod headerPropertiesThunk = null;
+  static ModuleMethod headerBuildThunk = null;
+  static ModuleMethod label1PropertiesThunk = null;
+  static ModuleMethod label1BuildThunk = null;
+  static ModuleMethod label2PropertiesThunk = null;
+  static ModuleMethod label2BuildThunk = null;
+  static ModuleMethod webViewer1PropertiesThunk = null;
+  static ModuleMethod webViewer1BuildThunk = null;
+  static ModuleMethod horizontalArrangement1PropertiesThunk = null;
+  static ModuleMethod horizontalArrangement1BuildThunk = null;
+  static ModuleMethod label3PropertiesThunk = null;
+  static ModuleMethod label3BuildThunk = null;
+  static ModuleMethod clock1PropertiesThunk = null;
+  static ModuleMethod clock1BuildThunk = null;
   public final ModuleMethod get$Mnsimple$Mnname;
   public final ModuleMethod android$Mnlog$Mnform;
   public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
