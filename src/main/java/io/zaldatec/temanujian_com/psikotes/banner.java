@@ -203,7 +203,7 @@ public class banner extends Form implements Runnable {
       "ExtendedWebViewer1").readResolve();
   static final SimpleSymbol label3Sym = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
   static final PairWithPosition textJoinSite;
-  static final SimpleSymbol textSym2 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+  static final SimpleSymbol textSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
   static final SimpleSymbol label1Sym = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
   static final SimpleSymbol titleVisibleSym = (SimpleSymbol) new SimpleSymbol("TitleVisible")
       .readResolve();
@@ -345,9 +345,8 @@ public class banner extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formNameSym, showStatusBarSym, Boolean.FALSE,
           booleanTypeSym);
       runtime.setAndCoerceProperty$Ex(formNameSym, titleSym, "banner", textTypeSym);
-      Object temp = runtime.setAndCoerceProperty$Ex(formNameSym, titleVisibleSym, Boolean.FALSE,
-          booleanTypeSym);
-      Values.writeValues(temp, $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSym, titleVisibleSym,
+          Boolean.FALSE, booleanTypeSym), $result);
     } else {
       // The Promise defers the form properties until $define forces it after components are
       // created.
@@ -379,42 +378,37 @@ public class banner extends Form implements Runnable {
     // the reflective field set in $define.
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object temp = runtime.addComponentWithinRepl(formNameSym, labelRepl, label1Sym,
-          label1PropertiesThunk);
-      Values.writeValues(temp, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, labelRepl, label1Sym,
+          label1PropertiesThunk), $result);
     } else {
       addToComponents(formNameSym, label1BuildType, label1Sym, label1BuildThunk);
     }
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object temp = runtime.addComponentWithinRepl(formNameSym, label2Repl, label2Sym,
-          label2PropertiesThunk);
-      Values.writeValues(temp, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label2Repl, label2Sym,
+          label2PropertiesThunk), $result);
     } else {
       addToComponents(formNameSym, label2BuildType, label2Sym, label2BuildThunk);
     }
     Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object temp = runtime.addComponentWithinRepl(formNameSym, label3Repl, label3Sym,
-          label3PropertiesThunk);
-      Values.writeValues(temp, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label3Repl, label3Sym,
+          label3PropertiesThunk), $result);
     } else {
       addToComponents(formNameSym, label3BuildType, label3Sym, label3BuildThunk);
     }
     Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object temp = runtime.addComponentWithinRepl(formNameSym, webViewerRepl, webViewer1Sym,
-          webViewer1PropertiesThunk);
-      Values.writeValues(temp, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, webViewerRepl, webViewer1Sym,
+          webViewer1PropertiesThunk), $result);
     } else {
       addToComponents(formNameSym, webViewerBuild, webViewer1Sym, webViewer1BuildThunk);
     }
     Bottom_Navigation1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Components registered with Boolean.FALSE carry no property thunk.
-      Object temp = runtime.addComponentWithinRepl(formNameSym, bottomNavRepl,
-          bottomNavigation1Sym, Boolean.FALSE);
-      Values.writeValues(temp, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, bottomNavRepl,
+          bottomNavigation1Sym, Boolean.FALSE), $result);
     } else {
       addToComponents(formNameSym, bottomNavBuild, bottomNavigation1Sym, Boolean.FALSE);
     }
@@ -433,17 +427,15 @@ public class banner extends Form implements Runnable {
     }
     Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object temp = runtime.addComponentWithinRepl(formNameSym, notifierRepl, notifier1Sym,
-          Boolean.FALSE);
-      Values.writeValues(temp, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, notifierRepl, notifier1Sym,
+          Boolean.FALSE), $result);
     } else {
       addToComponents(formNameSym, notifierBuild, notifier1Sym, Boolean.FALSE);
     }
     Screenshot1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object temp = runtime.addComponentWithinRepl(formNameSym, screenshotRepl,
-          screenshot1Sym, Boolean.FALSE);
-      Values.writeValues(temp, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, screenshotRepl,
+          screenshot1Sym, Boolean.FALSE), $result);
     } else {
       addToComponents(formNameSym, screenshotBuild, screenshot1Sym, Boolean.FALSE);
     }
@@ -461,18 +453,16 @@ public class banner extends Form implements Runnable {
     }
     ExtendedWebViewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object temp = runtime.addComponentWithinRepl(formNameSym, extWebViewerRepl,
-          extendedWebViewer1Sym, Boolean.FALSE);
-      Values.writeValues(temp, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, extWebViewerRepl,
+          extendedWebViewer1Sym, Boolean.FALSE), $result);
     } else {
       addToComponents(formNameSym, extWebViewerBuild, extendedWebViewer1Sym,
           Boolean.FALSE);
     }
     Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object temp = runtime.addComponentWithinRepl(formNameSym, clockRepl, clock1Sym,
-          clock1PropertiesThunk);
-      Values.writeValues(temp, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, clockRepl, clock1Sym,
+          clock1PropertiesThunk), $result);
     } else {
       addToComponents(formNameSym, clockBuild, clock1Sym, clock1BuildThunk);
     }
@@ -489,9 +479,8 @@ public class banner extends Form implements Runnable {
     }
     Sharing1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object temp = runtime.addComponentWithinRepl(formNameSym, sharingRepl, sharing1Sym,
-          Boolean.FALSE);
-      Values.writeValues(temp, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, sharingRepl, sharing1Sym,
+          Boolean.FALSE), $result);
     } else {
       addToComponents(formNameSym, sharingBuild, sharing1Sym, Boolean.FALSE);
     }
@@ -532,14 +521,14 @@ public class banner extends Form implements Runnable {
     runtime.setThisForm();
     // Label1 shows the start value joined after a fixed text prefix, while Label3 shows the start
     // value alone.
-    runtime.setAndCoerceProperty$Ex(label1Sym, textSym2,
+    runtime.setAndCoerceProperty$Ex(label1Sym, textSym,
         runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2("https://storage.example/quiz/",
                 runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                     "get start value")),
             textJoinSite, "join"),
         textTypeSym);
-    runtime.setAndCoerceProperty$Ex(label3Sym, textSym2,
+    runtime.setAndCoerceProperty$Ex(label3Sym, textSym,
         runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
             "get start value"),
         textTypeSym);
@@ -564,7 +553,7 @@ public class banner extends Form implements Runnable {
    */
   public Object bannerBackPressed() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(label2Sym, textSym2, zeroValue, textTypeSym);
+    runtime.setAndCoerceProperty$Ex(label2Sym, textSym, zeroValue, textTypeSym);
     runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty,
         "close screen");
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Beranda"),
@@ -602,14 +591,14 @@ public class banner extends Form implements Runnable {
   static Object label3Properties() {
     runtime.setAndCoerceProperty$Ex(label3Sym, fontSizeSym, fontSizeValue, numberTypeSym);
     // Label3's design-time text is replaced at startup by bannerInitialize.
-    runtime.setAndCoerceProperty$Ex(label3Sym, textSym2, "Text for Label3", textTypeSym);
+    runtime.setAndCoerceProperty$Ex(label3Sym, textSym, "Text for Label3", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(label3Sym, visibleSym, Boolean.FALSE,
         booleanTypeSym);
   }
 
   static Object label3Build() {
     runtime.setAndCoerceProperty$Ex(label3Sym, fontSizeSym, fontSizeValue, numberTypeSym);
-    runtime.setAndCoerceProperty$Ex(label3Sym, textSym2, "Text for Label3", textTypeSym);
+    runtime.setAndCoerceProperty$Ex(label3Sym, textSym, "Text for Label3", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(label3Sym, visibleSym, Boolean.FALSE,
         booleanTypeSym);
   }
@@ -634,7 +623,6 @@ public class banner extends Form implements Runnable {
     Object id = runtime.sanitizeComponentData(idArg);
     runtime.sanitizeComponentData(titleArg);
     runtime.setThisForm();
-    ModuleMethod yailEquals = runtime.yail$Mnequal$Qu;
     // An unbound variable is reported as a runtime error
     Object arg1 = (id instanceof Package)
         ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
@@ -642,22 +630,20 @@ public class banner extends Form implements Runnable {
             "Unbound Variable")
         : id;
     // Id 0 closes the screen.
-    if (runtime.callYailPrimitive(yailEquals, LList.list2(arg1, zeroValue), selectZeroSite,
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(arg1, zeroValue), selectZeroSite,
         "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
-    ModuleMethod yailEquals2 = runtime.yail$Mnequal$Qu;
     Object arg2 = (id instanceof Package)
         ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
             runtime.getDisplayRepresentation(idSym), " is not bound in the current context" }),
             "Unbound Variable")
         : id;
     // Id 2 takes a screenshot, and the image later arrives in screenshot1GotScreenshot.
-    if (runtime.callYailPrimitive(yailEquals2, LList.list2(arg2, twoValue), selectTwoSite,
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(arg2, twoValue), selectTwoSite,
         "=") != Boolean.FALSE) {
       runtime.callComponentMethod(screenshot1Sym, takeScreenshotSym, LList.Empty, LList.Empty);
     }
-    ModuleMethod yailEquals3 = runtime.yail$Mnequal$Qu;
     Object arg3 = (id instanceof Package)
         ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
             runtime.getDisplayRepresentation(idSym), " is not bound in the current context" }),
@@ -665,7 +651,7 @@ public class banner extends Form implements Runnable {
         : id;
     // Id 4 reloads the web viewer. The checks are independent rather than else-chained, and any
     // other id returns Values.empty.
-    return runtime.callYailPrimitive(yailEquals3, LList.list2(arg3, fourValue), selectFourSite,
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(arg3, fourValue), selectFourSite,
         "=") != Boolean.FALSE ? runtime.callComponentMethod(webViewer1Sym, reloadSym, LList.Empty,
             LList.Empty) : Values.empty;
   }
@@ -673,8 +659,6 @@ public class banner extends Form implements Runnable {
   public Object screenshot1GotScreenshot(Object imageArg) {
     Object image = runtime.sanitizeComponentData(imageArg);
     runtime.setThisForm();
-    SimpleSymbol sharing = sharing1Sym;
-    SimpleSymbol shareFile = shareFileSym;
     // An unbound variable is reported as a runtime error
     Object arg1 = (image instanceof Package)
         ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
@@ -682,7 +666,7 @@ public class banner extends Form implements Runnable {
             "Unbound Variable")
         : image;
     // The captured image is shared together with a fixed message.
-    return runtime.callComponentMethod(sharing, shareFile,
+    return runtime.callComponentMethod(sharing1Sym, shareFileSym,
         LList.list2(arg1, "Bagikan soal ini ke sosial media kamu :)"), shareSite);
   }
 
@@ -706,9 +690,7 @@ public class banner extends Form implements Runnable {
    * This requires a non-null component, since the class name is read directly from it.
    */
   public String getSimpleName(Object component) {
-    Object component2 = component;
-
-    return component2.getClass().getSimpleName();
+    return component.getClass().getSimpleName();
   }
 
   /**
@@ -722,36 +704,27 @@ public class banner extends Form implements Runnable {
    * This replaces any existing binding with the same symbol.
    */
   public void addToFormEnvironment(Symbol symbol, Object value) {
-    Symbol symbol2 = symbol;
-    Object value2 = value;
     androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A",
-        symbol2, formEnvironment, value2 }));
-    formEnvironment.put(symbol2, value2);
+        symbol, formEnvironment, value }));
+    formEnvironment.put(symbol, value);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    Symbol symbol2 = symbol;
-    Object defaultValue2 = defaultValue;
-    boolean hasEnvironment = formEnvironment != null;
-
     // This returns defaultValue when formEnvironment is null or the symbol is unbound; only a
     // bound symbol reads the environment.
-    return (hasEnvironment ? formEnvironment.isBound(symbol2) : hasEnvironment)
-        ? formEnvironment.get(symbol2) : defaultValue2;
+    return formEnvironment != null && formEnvironment.isBound(symbol)
+        ? formEnvironment.get(symbol) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {
-    Symbol symbol2 = symbol;
     // This requires formEnvironment to be set, which run() does before any registration.
-    return formEnvironment.isBound(symbol2);
+    return formEnvironment.isBound(symbol);
   }
 
   public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-    Symbol symbol2 = symbol;
-    Object value2 = value;
     androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A",
-        symbol2, globalVarEnvironment, value2 }));
-    globalVarEnvironment.put(symbol2, value2);
+        symbol, globalVarEnvironment, value }));
+    globalVarEnvironment.put(symbol, value);
   }
 
   /**
@@ -759,9 +732,7 @@ public class banner extends Form implements Runnable {
    * name.
    */
   public void addToEvents(Object component, Object eventName) {
-    Object component2 = component;
-    Object eventName2 = eventName;
-    eventsToRegister = lists.cons(lists.cons(component2, eventName2), eventsToRegister);
+    eventsToRegister = lists.cons(lists.cons(component, eventName), eventsToRegister);
   }
 
   /**
@@ -770,19 +741,13 @@ public class banner extends Form implements Runnable {
    */
   public void addToComponents(Object container, Object componentType,
       Object componentName, Object initThunk) {
-    Object container2 = container;
-    Object componentType2 = componentType;
-    Object componentName2 = componentName;
-    Object initThunk2 = initThunk;
     componentsToCreate = lists.cons(
-        LList.list4(container2, componentType2, componentName2, initThunk2),
+        LList.list4(container, componentType, componentName, initThunk),
         componentsToCreate);
   }
 
   public void addToGlobalVars(Object var, Object val) {
-    Object var2 = var;
-    Object val2 = val;
-    globalVarsToCreate = lists.cons(LList.list2(var2, val2), globalVarsToCreate);
+    globalVarsToCreate = lists.cons(LList.list2(var, val), globalVarsToCreate);
   }
 
   /**
@@ -790,16 +755,14 @@ public class banner extends Form implements Runnable {
    * added.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    Object thunk2 = thunk;
-    formDoAfterCreation = lists.cons(thunk2, formDoAfterCreation);
+    formDoAfterCreation = lists.cons(thunk, formDoAfterCreation);
   }
 
   /**
    * A null error is passed on as null rather than as a string.
    */
   public void sendError(Object error) {
-    Object error2 = error;
-    RetValManager.sendError((error2 == null ? null : error2.toString()));
+    RetValManager.sendError((error == null ? null : error.toString()));
   }
 
   /**
@@ -808,12 +771,11 @@ public class banner extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object ex2 = ex;
       Object message = Scheme.applyToArgs
-          .apply1(GetNamedPart.getNamedPart.apply2(ex2, getMessageSym));
+          .apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
 
       RuntimeErrorAlert.alert(this, (message == null ? null : message.toString()),
-          ex2 instanceof YailRuntimeError ? ((YailRuntimeError) ex2).getErrorType()
+          ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType()
               : "Runtime Error",
           "End Application");
     } catch (Throwable e) {
@@ -824,35 +786,29 @@ public class banner extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String registeredName, String eventName,
       Object[] args) {
-    Component component2 = component;
-    String registeredComponentName = registeredName;
-    String eventName2 = eventName;
-    Object[] args2 = args;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject) == true) {
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredName);
+    if (isBoundInFormEnvironment(registeredObject)) {
       // If the name is bound but maps to a different object, the event belongs to another
       // component of that name, so it is not handled here.
-      if (lookupInFormEnvironment(registeredObject) != component2) {
+      if (lookupInFormEnvironment(registeredObject) != component) {
         return false;
       }
-      Object handler = lookupHandler(registeredComponentName, eventName2);
+      Object handler = lookupHandler(registeredName, eventName);
       boolean success = false;
       try {
-        Scheme.apply.apply2(handler, LList.makeList(args2, 0));
+        Scheme.apply.apply2(handler, LList.makeList(args, 0));
         success = true;
       } catch (StopBlocksExecution e) {
         // Execution was stopped by the blocks; fall through
       } catch (PermissionException e) {
         e.printStackTrace();
-        // This ternary is true only when the form itself raised the event and that event is
+        // This is true only when the form itself raised the event and that event is
         // PermissionNeeded. Such exceptions go to the error alert; every other permission failure
         // is reported through PermissionDenied.
-        if ((this == component2) ? IsEqual.apply(eventName2, "PermissionNeeded")
-            : (this == component2)) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
-          PermissionDenied(component2, eventName2, e.getPermissionNeeded());
-
+          PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
         success = false;
       } catch (Throwable e) {
@@ -867,20 +823,17 @@ public class banner extends Form implements Runnable {
     }
     // When no component is bound under this name, the delegation is removed so later events of
     // this kind are not routed here again.
-    EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName2);
+    EventDispatcher.unregisterEventForDelegation(this, registeredName, eventName);
     return false;
   }
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName,
       boolean notAlreadyHandled, Object[] args) {
-    Component component2 = component;
-    String eventName2 = eventName;
-    Object[] args2 = args;
     // The handler name is "any$", then the component's simple class name, a dollar sign and the
     // event. For example, a Clock raising Timer looks up any$Clock$Timer.
-    FString prefix = strings.stringAppend(new Object[] { "any$", getSimpleName(component2), "$",
-        eventName2 });
+    FString prefix = strings.stringAppend(new Object[] { "any$", getSimpleName(component), "$",
+        eventName });
     SimpleSymbol handlerName = misc.string$To$Symbol(prefix);
 
     Object handler = lookupInFormEnvironment(handlerName);
@@ -891,18 +844,16 @@ public class banner extends Form implements Runnable {
         // A generic handler receives the component, then the notAlreadyHandled flag as a Boolean,
         // then the event's own arguments.
         Scheme.apply.apply2(handler,
-            lists.cons(component2, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE,
-                LList.makeList(args2, 0))));
+            lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE,
+                LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {
         // Execution was stopped by the blocks; fall through
       } catch (PermissionException e) {
         e.printStackTrace();
-        if ((this == component2) ? IsEqual.apply(eventName2, "PermissionNeeded")
-            : (this == component2)) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
-          PermissionDenied(component2, eventName2, e.getPermissionNeeded());
-
+          PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
       } catch (Throwable e) {
         androidLogForm(e.getMessage());
@@ -918,12 +869,9 @@ public class banner extends Form implements Runnable {
    * names like Clock1$Timer, so both must agree.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    Object componentName2 = componentName;
-    Object eventName2 = eventName;
-    String temp = EventDispatcher.makeFullEventName(
-        (componentName2 == null ? null : componentName2.toString()),
-        (eventName2 == null ? null : eventName2.toString()));
-    return lookupInFormEnvironment(misc.string$To$Symbol(temp));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+        (componentName == null ? null : componentName.toString()),
+        (eventName == null ? null : eventName.toString()))));
   }
 
   @Override
