@@ -630,8 +630,8 @@ public class banner extends Form implements Runnable {
             "Unbound Variable")
         : id;
     // Id 0 closes the screen.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(arg1, zeroValue), selectZeroSite,
-        "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(arg1, zeroValue),
+        selectZeroSite, "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
     Object arg2 = (id instanceof Package)
@@ -640,8 +640,8 @@ public class banner extends Form implements Runnable {
             "Unbound Variable")
         : id;
     // Id 2 takes a screenshot, and the image later arrives in screenshot1GotScreenshot.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(arg2, twoValue), selectTwoSite,
-        "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(arg2, twoValue),
+        selectTwoSite, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(screenshot1Sym, takeScreenshotSym, LList.Empty, LList.Empty);
     }
     Object arg3 = (id instanceof Package)
@@ -651,9 +651,10 @@ public class banner extends Form implements Runnable {
         : id;
     // Id 4 reloads the web viewer. The checks are independent rather than else-chained, and any
     // other id returns Values.empty.
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(arg3, fourValue), selectFourSite,
-        "=") != Boolean.FALSE ? runtime.callComponentMethod(webViewer1Sym, reloadSym, LList.Empty,
-            LList.Empty) : Values.empty;
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(arg3, fourValue),
+        selectFourSite, "=") != Boolean.FALSE
+            ? runtime.callComponentMethod(webViewer1Sym, reloadSym, LList.Empty, LList.Empty)
+            : Values.empty;
   }
 
   public Object screenshot1GotScreenshot(Object imageArg) {
